@@ -12,4 +12,11 @@ public interface IManaStoragePool extends IManaStorage, IManaPool {
         return getStorage();
     }
 
+    /**
+     * Most mana that the spark over this pool hands on each tick; Botania's sparks move 1000.
+     */
+    default int getMaxTransferSpark() {
+        return 1000;
+    }
+
 }

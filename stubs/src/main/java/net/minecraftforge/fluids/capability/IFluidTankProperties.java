@@ -1,0 +1,5 @@
+// Stand-in for Forge's IFluidTankProperties.
+package net.minecraftforge.fluids.capability;
+
+public interface IFluidTankProperties {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Botania's IManaBlock.
+package vazkii.botania.api.mana;
+
+public interface IManaBlock {
+    int getCurrentMana();
+}
