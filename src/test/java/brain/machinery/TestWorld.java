@@ -1,5 +1,8 @@
 package brain.machinery;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -11,11 +14,15 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+import vazkii.botania.common.entity.EntitySpark;
 
 /**
  * The mod loaded through the stand-in loader, a server world and a player at the origin.
  */
 public class TestWorld {
+    public static final BlockPos POS = new BlockPos(1, 0, 0);
     public final World world = new World(false);
     public final EntityPlayerMP player = new EntityPlayerMP(world);
 
@@ -30,10 +37,25 @@ public class TestWorld {
         Minecraft.func_71410_x().field_71441_e = new World(true);
     }
 
+    public static ItemStack stack(String name, int count, int damage) {
+        return GameRegistry.makeItemStack(name, damage, count, null);
+    }
+
+    public static String in(Container container, int slot) {
+        return container.func_75139_a(slot).func_75211_c().toString();
+    }
+
+    public static void put(Container container, int slot, String name, int count, int damage) {
+        container.func_75139_a(slot).func_75215_d(stack(name, count, damage));
+    }
+
     @SuppressWarnings("unchecked")
-    public <T extends TileEntity> T place(Block block, int meta, BlockPos pos) {
-        world.func_175656_a(pos, block.func_176203_a(meta));
+    public <T extends TileEntity> T tile(BlockPos pos) {
         return (T) world.func_175625_s(pos);
+    }
+
+    public void place(Block block, int meta, BlockPos pos) {
+        world.func_175656_a(pos, block.func_176203_a(meta));
     }
 
     /** A right-click with the held stack; gives the container opened, if any. */
@@ -42,8 +64,25 @@ public class TestWorld {
         return player.field_71070_bA;
     }
 
-    public void hold(ItemStack stack) {
-        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, stack);
+    /** Places the block at POS and opens its screen. */
+    public Container open(Block block, int meta) {
+        place(block, meta, POS);
+        return use(POS);
+    }
+
+    /** Sparks over each block, linked with one another. */
+    public void sparks(BlockPos... positions) {
+        List<EntitySpark> sparks = new ArrayList<>();
+        for (BlockPos pos : positions) {
+            EntitySpark spark = new EntitySpark(world);
+            spark.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1.25, pos.func_177952_p() + 0.5);
+            world.func_72838_d(spark);
+            for (EntitySpark other : sparks) {
+                other.registerTransfer(spark);
+                spark.registerTransfer(other);
+            }
+            sparks.add(spark);
+        }
     }
 
     public void tick(int ticks) {

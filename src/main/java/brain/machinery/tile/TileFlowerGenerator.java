@@ -2,6 +2,7 @@ package brain.machinery.tile;
 
 import brain.machinery.api.IManaStoragePool;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import net.minecraft.block.Block;
@@ -12,6 +13,7 @@ import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ITickable;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.MathHelper;
 
@@ -29,7 +31,7 @@ import vazkii.botania.common.item.block.ItemBlockSpecialFlower;
  * stored up to a capacity set by the pool in slot 6, with a transfer rate set by the spreader in
  * slot 5.
  */
-public class TileFlowerGenerator extends TileInventory implements IManaStoragePool, ISparkAttachable, IThrottledPacket {
+public class TileFlowerGenerator extends TileInventory implements IManaStoragePool, ISparkAttachable, IThrottledPacket, ITickable {
     public int storage;
     public int capacity;
     public int transferRate;
@@ -38,8 +40,59 @@ public class TileFlowerGenerator extends TileInventory implements IManaStoragePo
     private int activeTime;
     private int generation;
 
+    private static final Field flowerMana;
+    static {
+        // SubTileGenerating keeps the mana its flower made in a protected field with no getter.
+        Field search = null;
+        try {
+            search = SubTileGenerating.class.getDeclaredField("mana");
+            search.setAccessible(true);
+        } catch (Throwable e) {
+        }
+        flowerMana = search;
+    }
+
     public TileFlowerGenerator() {
         super(8);
+    }
+
+    /**
+     * Runs the flower while soil is in slot 7, moves the mana it made into storage, and hands
+     * storage on to the tiles under the transfers of the spark over this tile.
+     */
+    @Override
+    public void func_73660_a() {
+        if (field_145850_b.field_72995_K)
+            return;
+        if (subTile != null && !func_70301_a(7).func_190926_b()) {
+            subTile.onUpdate();
+            int made = 0;
+            try {
+                made = flowerMana.getInt(subTile);
+                flowerMana.setInt(subTile, 0);
+            } catch (Exception e) {
+            }
+            recieveMana(made);
+            generation += made;
+            if (++activeTime >= 20) {
+                guiGeneration = generation;
+                generation = 0;
+                activeTime = 0;
+            }
+        }
+        ISparkEntity spark = getAttachedSpark();
+        if (spark == null)
+            return;
+        int left = getMaxTransferSpark();
+        for (ISparkEntity other : spark.getTransfers()) {
+            ISparkAttachable tile = other.getAttachedTile();
+            if (tile == null || tile == this)
+                continue;
+            int mana = Math.min(left, Math.min(getStorage(), tile.getAvailableSpaceForMana()));
+            tile.recieveMana(mana);
+            recieveMana(-mana);
+            left -= mana;
+        }
     }
 
     @Override
@@ -268,7 +321,7 @@ public class TileFlowerGenerator extends TileInventory implements IManaStoragePo
     @Override
     public NBTTagCompound func_189515_b(NBTTagCompound compound) {
         // capacity, transferRate and subTile are not saved. They come from the slots and are
-        // rebuilt only when changeStatus runs.
+        // rebuilt by changeStatus, when a part slot changes and when the tile is read.
         compound.func_74768_a("storage", storage);
         compound.func_74768_a("activeTime", activeTime);
         compound.func_74768_a("generation", generation);
@@ -281,5 +334,6 @@ public class TileFlowerGenerator extends TileInventory implements IManaStoragePo
         storage = compound.func_74762_e("storage");
         activeTime = compound.func_74762_e("activeTime");
         generation = compound.func_74762_e("generation");
+        changeStatus();
     }
 }

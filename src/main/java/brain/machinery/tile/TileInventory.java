@@ -73,6 +73,34 @@ public abstract class TileInventory extends TileEntity implements ISidedInventor
         else return super.getCapability(capability, facing);
     }
 
+    /**
+     * Whether all of stack fits into slot, stacking with the same item up to its max stack size.
+     */
+    protected boolean fits(int slotIndex, ItemStack stack) {
+        ItemStack here = func_70301_a(slotIndex);
+        return here.func_190926_b() || here.func_77969_a(stack) && ItemStack.func_77970_a(here, stack)
+                && here.func_190916_E() + stack.func_190916_E() <= here.func_77976_d();
+    }
+
+    /**
+     * The first slot from first to last (exclusive) that stack fits, or -1.
+     */
+    protected int firstFit(int first, int last, ItemStack stack) {
+        for (int i = first; i < last; i++)
+            if (fits(i, stack))
+                return i;
+        return -1;
+    }
+
+    /**
+     * Puts a copy of stack into slot, which must have room for it (see fits).
+     */
+    protected void output(int slotIndex, ItemStack stack) {
+        if (func_70301_a(slotIndex).func_190926_b())
+            handler.setStackInSlot(slotIndex, stack.func_77946_l());
+        else func_70301_a(slotIndex).func_190917_f(stack.func_190916_E());
+    }
+
     @Override
     public int @NotNull [] func_180463_a(@NotNull EnumFacing side) {
         return new int[0];
@@ -192,6 +220,10 @@ public abstract class TileInventory extends TileEntity implements ISidedInventor
         super.func_145839_a(compound);
         handler.deserializeNBT(compound.func_74775_l("Inventory"));
         NBTTagCompound stuck = compound.func_74775_l("stuck");
+        // loadAllItems fills only slots the list already has, so it gets one for each saved stack.
+        stuckItems.clear();
+        for (int i = stuck.func_150295_c("Items", 10).func_74745_c(); i > 0; i--)
+            stuckItems.add(ItemStack.field_190927_a);
         ItemStackHelper.func_191283_b(stuck, stuckItems);
         progress = compound.func_74762_e("progress");
     }

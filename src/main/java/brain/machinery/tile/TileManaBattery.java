@@ -8,6 +8,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.item.EnumDyeColor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ITickable;
 import net.minecraft.util.math.AxisAlignedBB;
 
 import vazkii.botania.api.mana.IManaItem;
@@ -20,7 +21,7 @@ import vazkii.botania.common.item.ItemBlackLotus;
  * Two slots: slot 0 takes mana items to be filled, and slot 1 takes mana items to be emptied, or a
  * Black Lotus.
  */
-public class TileManaBattery extends TileInventory implements IManaStoragePool, ISparkAttachable, IThrottledPacket {
+public class TileManaBattery extends TileInventory implements IManaStoragePool, ISparkAttachable, IThrottledPacket, ITickable {
 
 	private static final int MANA_TRANSFER_RATE = 20_000;
 
@@ -48,6 +49,40 @@ public class TileManaBattery extends TileInventory implements IManaStoragePool, 
 			return true;
 		// Any stack that is neither a mana item nor a Black Lotus in slot 1 is rejected.
 		return stack.func_77973_b() instanceof IManaItem;
+	}
+
+	/**
+	 * Charges the mana item in slot 0 and empties the one in slot 1, up to MANA_TRANSFER_RATE each a
+	 * tick; a Black Lotus in slot 1 gives all its mana at once, when there is room for it.
+	 */
+	@Override
+	public void func_73660_a() {
+		if (field_145850_b.field_72995_K)
+			return;
+		ItemStack charge = func_70301_a(0), drain = func_70301_a(1);
+		if (charge.func_77973_b() instanceof IManaItem) {
+			IManaItem item = (IManaItem) charge.func_77973_b();
+			int mana = Math.min(MANA_TRANSFER_RATE, Math.min(getStorage(), item.getMaxMana(charge) - item.getMana(charge)));
+			if (mana > 0) {
+				item.addMana(charge, mana);
+				recieveMana(-mana);
+			}
+		}
+		if (drain.func_77973_b() instanceof IManaItem) {
+			IManaItem item = (IManaItem) drain.func_77973_b();
+			int mana = Math.min(MANA_TRANSFER_RATE, Math.min(item.getMana(drain), getAvailableSpaceForMana()));
+			if (mana > 0) {
+				item.addMana(drain, -mana);
+				recieveMana(mana);
+			}
+		} else if (drain.func_77973_b() instanceof ItemBlackLotus) {
+			// 8,000 mana for the Black Lotus, 100,000 for the Blacker Lotus (damage 1).
+			int mana = drain.func_77952_i() == 1 ? 100_000 : 8_000;
+			if (getAvailableSpaceForMana() >= mana) {
+				recieveMana(mana);
+				func_70298_a(1, 1);
+			}
+		}
 	}
 
 	// ISparkAttachable BEGIN //

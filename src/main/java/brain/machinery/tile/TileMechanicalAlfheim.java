@@ -1,18 +1,58 @@
 package brain.machinery.tile;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ITickable;
 import net.minecraftforge.oredict.OreDictionary;
 
 import vazkii.botania.api.BotaniaAPI;
 import vazkii.botania.api.recipe.RecipeElvenTrade;
 
-public class TileMechanicalAlfheim extends TileManaReceiver {
+public class TileMechanicalAlfheim extends TileManaReceiver implements ITickable {
 
 	public TileMechanicalAlfheim() {
 		super(5, 1_000_000);
+	}
+
+	/**
+	 * A trade spends 500 mana, as Botania's portal does.
+	 */
+	private static final int TRADE_MANA = 500;
+
+	/**
+	 * Outputs that do not fit slot 4 wait in stuckItems and go out first; no trade completes while
+	 * any wait.
+	 */
+	@Override
+	public void func_73660_a() {
+		if (field_145850_b.field_72995_K)
+			return;
+		while (!stuckItems.isEmpty() && fits(4, stuckItems.get(0)))
+			output(4, stuckItems.remove(0));
+		List<ItemStack> inputs = new ArrayList<>();
+		for (int i = 0; i < 4; i++)
+			inputs.add(func_70301_a(i));
+		RecipeElvenTrade recipe = null;
+		for (RecipeElvenTrade trade : BotaniaAPI.elvenTradeRecipes)
+			if (recipe == null && trade.matches(inputs, false))
+				recipe = trade;
+		if (recipe == null)
+			progress = 0;
+		else if (storage >= TRADE_MANA && stuckItems.isEmpty() && ++progress >= 100) {
+			recipe.matches(inputs, true);
+			for (int i = 0; i < 4; i++)
+				if (!inputs.contains(func_70301_a(i)))
+					func_70304_b(i);
+			storage -= TRADE_MANA;
+			for (ItemStack result : recipe.getOutputs())
+				if (fits(4, result))
+					output(4, result);
+				else stuckItems.add(result.func_77946_l());
+			progress = 0;
+		}
 	}
 
 	@Override

@@ -4,6 +4,8 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ITickable;
+import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.FluidTank;
@@ -11,8 +13,12 @@ import net.minecraftforge.fluids.FluidTankInfo;
 import net.minecraftforge.fluids.IFluidTank;
 import net.minecraftforge.fluids.capability.IFluidHandler;
 import net.minecraftforge.fluids.capability.IFluidTankProperties;
+import net.minecraftforge.items.wrapper.RangedWrapper;
 
-public class TileMechanicalApothecary extends TileInventory implements IFluidTank, IFluidHandler {
+import vazkii.botania.api.BotaniaAPI;
+import vazkii.botania.api.recipe.RecipePetals;
+
+public class TileMechanicalApothecary extends TileInventory implements IFluidTank, IFluidHandler, ITickable {
 
 	/**
 	 * Holds up to 8000 mB of a single fluid.
@@ -21,6 +27,33 @@ public class TileMechanicalApothecary extends TileInventory implements IFluidTan
 
 	public TileMechanicalApothecary() {
 		super(21);
+	}
+
+	/**
+	 * Crafts when a recipe matches all of slots 0-15, slot 16 holds a seed, the tank a bucket of
+	 * water and an output slot has room.
+	 */
+	@Override
+	public void func_73660_a() {
+		if (field_145850_b.field_72995_K)
+			return;
+		RecipePetals recipe = null;
+		for (RecipePetals petals : BotaniaAPI.petalRecipes)
+			if (recipe == null && petals.matches(new RangedWrapper(handler, 0, 16)))
+				recipe = petals;
+		if (recipe == null) {
+			progress = 0;
+			return;
+		}
+		int slot = firstFit(17, 21, recipe.getOutput());
+		if (!func_70301_a(16).func_190926_b() && hasWater() && getFluidAmount() >= Fluid.BUCKET_VOLUME && slot >= 0 && ++progress >= 100) {
+			for (int i = 0; i < 16; i++)
+				func_70304_b(i);
+			func_70298_a(16, 1);
+			drain(Fluid.BUCKET_VOLUME, true);
+			output(slot, recipe.getOutput());
+			progress = 0;
+		}
 	}
 
 	@Override

@@ -2,13 +2,43 @@ package brain.machinery.tile;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ITickable;
+import net.minecraftforge.items.wrapper.RangedWrapper;
+
+import vazkii.botania.api.BotaniaAPI;
+import vazkii.botania.api.recipe.RecipeBrew;
 
 import vazkii.botania.common.item.ModItems;
 
-public class TileMechanicalBrewery extends TileManaReceiver {
+public class TileMechanicalBrewery extends TileManaReceiver implements ITickable {
 
 	public TileMechanicalBrewery() {
 		super(8, 100_000);
+	}
+
+	/**
+	 * Brews into the vial of slot 0 when a recipe matches slots 1-6, its mana is there and slot 7 is
+	 * empty.
+	 */
+	@Override
+	public void func_73660_a() {
+		if (field_145850_b.field_72995_K)
+			return;
+		RecipeBrew recipe = null;
+		for (RecipeBrew brew : BotaniaAPI.brewRecipes)
+			if (recipe == null && brew.matches(new RangedWrapper(handler, 1, 7)))
+				recipe = brew;
+		if (recipe == null) {
+			progress = 0;
+			return;
+		}
+		if (!func_70301_a(0).func_190926_b() && storage >= recipe.getManaUsage() && func_70301_a(7).func_190926_b() && ++progress >= 100) {
+			for (int i = 1; i < 7; i++)
+				func_70304_b(i);
+			func_70299_a(7, recipe.getOutput(func_70298_a(0, 1)));
+			storage -= recipe.getManaUsage();
+			progress = 0;
+		}
 	}
 
 	@Override

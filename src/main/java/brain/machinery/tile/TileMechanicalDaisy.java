@@ -7,11 +7,12 @@ import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ITickable;
 
 import vazkii.botania.api.BotaniaAPI;
 import vazkii.botania.api.recipe.RecipePureDaisy;
 
-public class TileMechanicalDaisy extends TileInventory {
+public class TileMechanicalDaisy extends TileInventory implements ITickable {
 
 	private static final Method method;
 	static {
@@ -62,6 +63,32 @@ public class TileMechanicalDaisy extends TileInventory {
 			}
 		}
 		return null;
+	}
+
+	/**
+	 * Each input with a recipe gains one progress a tick; at 100 it turns into one output item in
+	 * slot 8, or waits there while slot 8 has no room.
+	 */
+	@Override
+	public void func_73660_a() {
+		if (field_145850_b.field_72995_K)
+			return;
+		for (int i = 0; i < progress.length; i++) {
+			RecipePureDaisy recipe = getRecipe(func_70301_a(i));
+			if (recipe == null) {
+				progress[i] = 0;
+				continue;
+			}
+			if (progress[i] < 100)
+				progress[i]++;
+			Block block = recipe.getOutputState().func_177230_c();
+			ItemStack result = new ItemStack(block, 1, block.func_180651_a(recipe.getOutputState()));
+			if (progress[i] >= 100 && fits(8, result)) {
+				func_70304_b(i);
+				output(8, result);
+				progress[i] = 0;
+			}
+		}
 	}
 
 	@Override

@@ -3,13 +3,39 @@ package brain.machinery.tile;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ITickable;
+
+import vazkii.botania.api.BotaniaAPI;
+import vazkii.botania.api.recipe.RecipeManaInfusion;
 
 import vazkii.botania.common.block.ModBlocks;
 
-public class TileMechanicalPool extends TileManaReceiver {
+public class TileMechanicalPool extends TileManaReceiver implements ITickable {
 
 	public TileMechanicalPool() {
 		super(3, 1_000_000);
+	}
+
+	/**
+	 * Infuses one input item once the recipe's mana is there and its output fits slot 2.
+	 */
+	@Override
+	public void func_73660_a() {
+		if (field_145850_b.field_72995_K)
+			return;
+		RecipeManaInfusion recipe = null;
+		for (RecipeManaInfusion infusion : BotaniaAPI.manaInfusionRecipes)
+			if (recipe == null && infusion.matches(func_70301_a(0)) && (infusion.getCatalyst() == null
+					|| (infusion.getCatalyst().func_177230_c() == ModBlocks.alchemyCatalyst ? isAlchemy() : isConjuration())))
+				recipe = infusion;
+		if (recipe == null)
+			progress = 0;
+		else if (storage >= recipe.getManaToConsume() && fits(2, recipe.getOutput()) && ++progress >= 100) {
+			func_70298_a(0, 1);
+			storage -= recipe.getManaToConsume();
+			output(2, recipe.getOutput());
+			progress = 0;
+		}
 	}
 
 	@Override

@@ -3,13 +3,45 @@ package brain.machinery.tile;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ITickable;
+import net.minecraftforge.items.wrapper.RangedWrapper;
+
+import vazkii.botania.api.BotaniaAPI;
+import vazkii.botania.api.recipe.RecipeRuneAltar;
 
 import vazkii.botania.common.block.ModBlocks;
 
-public class TileMechanicalRunicAltar extends TileManaReceiver {
+public class TileMechanicalRunicAltar extends TileManaReceiver implements ITickable {
 
 	public TileMechanicalRunicAltar() {
 		super(33, 1_000_000);
+	}
+
+	/**
+	 * Crafts when a recipe matches all of slots 0-15, its mana is there, slot 16 holds livingrock and
+	 * an output slot has room.
+	 */
+	@Override
+	public void func_73660_a() {
+		if (field_145850_b.field_72995_K)
+			return;
+		RecipeRuneAltar recipe = null;
+		for (RecipeRuneAltar rune : BotaniaAPI.runeAltarRecipes)
+			if (recipe == null && rune.matches(new RangedWrapper(handler, 0, 16)))
+				recipe = rune;
+		if (recipe == null) {
+			progress = 0;
+			return;
+		}
+		int slot = firstFit(17, 33, recipe.getOutput());
+		if (storage >= recipe.getManaUsage() && func_94041_b(16, func_70301_a(16)) && slot >= 0 && ++progress >= 100) {
+			for (int i = 0; i < 16; i++)
+				func_70304_b(i);
+			func_70298_a(16, 1);
+			storage -= recipe.getManaUsage();
+			output(slot, recipe.getOutput());
+			progress = 0;
+		}
 	}
 
 	@Override
