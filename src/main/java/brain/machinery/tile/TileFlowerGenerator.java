@@ -187,6 +187,13 @@ public class TileFlowerGenerator extends TileInventory implements IManaStoragePo
     }
 
     @Override
+    public boolean func_180462_a(int slotIndex, ItemStack stack, EnumFacing side) {
+        // Hoppers fill only the storage slots that the sides expose; a part put in through the item
+        // handler would skip changeStatus.
+        return slotIndex < 4;
+    }
+
+    @Override
     public boolean func_180461_b(int slotIndex, ItemStack stack, EnumFacing side) {
         // No slot is ever extractable; the item handler checks this, so capability extraction
         // always returns empty.
