@@ -10,7 +10,9 @@ import java.lang.reflect.Field;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -38,5 +40,8 @@ class LoadTest {
         assertEquals(9, holders);
         assertTrue(NetworkRegistry.INSTANCE.getGuiHandler(BotanicalMachinery.INSTANCE) instanceof ClientProxy);
         assertEquals(Item.func_150898_a(BotanicalMachinery.mechanical_daisy), BotanicalMachinery.TAB.func_78016_d().func_77973_b());
+        NonNullList<ItemStack> tab = NonNullList.func_191196_a();
+        BotanicalMachinery.TAB.func_78018_a(tab);
+        assertEquals("[1x botanical_machinery:mana_battery@0, 1x botanical_machinery:mana_battery@4]", tab.subList(7, 9).toString());
     }
 }

@@ -12,7 +12,6 @@ public abstract class Entity {
     public double field_70165_t, field_70163_u, field_70161_v;
     public boolean field_70128_L;
     protected float width = 0.6F, height = 1.8F;
-    private boolean sneaking;
 
     public Entity(World world) {
         field_70170_p = world;
@@ -34,11 +33,7 @@ public abstract class Entity {
     }
 
     public boolean func_70093_af() {
-        return sneaking;
-    }
-
-    public void func_70095_a(boolean sneaking) {
-        this.sneaking = sneaking;
+        return false;
     }
 
     public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {

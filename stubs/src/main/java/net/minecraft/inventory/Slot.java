@@ -41,10 +41,6 @@ public class Slot {
         return field_75224_c.func_70297_j_();
     }
 
-    public int func_178170_b(ItemStack stack) {
-        return func_75219_a();
-    }
-
     public ItemStack func_75209_a(int amount) {
         return field_75224_c.func_70298_a(index, amount);
     }

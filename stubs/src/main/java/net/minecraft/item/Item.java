@@ -38,10 +38,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    public boolean func_77614_k() {
-        return hasSubtypes;
-    }
-
     public Item func_77656_e(int maxDamage) {
         return this;
     }

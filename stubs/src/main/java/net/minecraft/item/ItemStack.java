@@ -86,10 +86,6 @@ public final class ItemStack {
         return damage;
     }
 
-    public int func_77960_j() {
-        return damage;
-    }
-
     public void func_77964_b(int damage) {
         this.damage = Math.max(0, damage);
     }
@@ -115,10 +111,6 @@ public final class ItemStack {
 
     public boolean func_77969_a(ItemStack other) {
         return !other.func_190926_b() && item == other.item && damage == other.damage;
-    }
-
-    public static boolean func_179545_c(ItemStack a, ItemStack b) {
-        return a == b || !a.func_190926_b() && a.func_77969_a(b);
     }
 
     public static boolean func_77989_b(ItemStack a, ItemStack b) {

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
     private final Map<String, NBTBase> map = new LinkedHashMap<>();
@@ -20,20 +19,8 @@ public class NBTTagCompound extends NBTBase {
         return copy;
     }
 
-    public Set<String> func_150296_c() {
-        return map.keySet();
-    }
-
     public void func_74782_a(String key, NBTBase tag) {
         map.put(key, tag);
-    }
-
-    public NBTBase func_74781_a(String key) {
-        return map.get(key);
-    }
-
-    public void func_82580_o(String key) {
-        map.remove(key);
     }
 
     public boolean func_74764_b(String key) {
@@ -44,10 +31,6 @@ public class NBTTagCompound extends NBTBase {
     public boolean func_150297_b(String key, int type) {
         NBTBase tag = map.get(key);
         return tag != null && (tag.func_74732_a() == type || type == 99 && tag instanceof Value && ((Value) tag).value instanceof Number);
-    }
-
-    public boolean func_82582_d() {
-        return map.isEmpty();
     }
 
     public void func_74774_a(String key, byte value) {

@@ -4,7 +4,6 @@ package net.minecraft.tileentity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.block.Block;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
@@ -40,20 +39,12 @@ public abstract class TileEntity {
         field_145850_b = world;
     }
 
-    public BlockPos func_174877_v() {
-        return field_174879_c;
-    }
-
     public void func_174878_a(BlockPos pos) {
         field_174879_c = pos;
     }
 
-    public Block func_145838_q() {
-        return field_145850_b.func_180495_p(field_174879_c).func_177230_c();
-    }
-
     public int func_145832_p() {
-        return func_145838_q().func_176201_c(field_145850_b.func_180495_p(field_174879_c));
+        return field_145850_b.func_180495_p(field_174879_c).func_177230_c().func_176201_c(field_145850_b.func_180495_p(field_174879_c));
     }
 
     public boolean func_145837_r() {

@@ -8,22 +8,20 @@ import java.util.List;
 
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> list;
-    private final E fill;
 
-    protected NonNullList(List<E> list, E fill) {
+    protected NonNullList(List<E> list) {
         this.list = list;
-        this.fill = fill;
     }
 
     public static <E> NonNullList<E> func_191196_a() {
-        return new NonNullList<>(new ArrayList<>(), null);
+        return new NonNullList<>(new ArrayList<>());
     }
 
     @SuppressWarnings("unchecked")
     public static <E> NonNullList<E> func_191197_a(int size, E fill) {
         Object[] array = new Object[size];
         Arrays.fill(array, fill);
-        return new NonNullList<>(Arrays.asList((E[]) array), fill);
+        return new NonNullList<>(Arrays.asList((E[]) array));
     }
 
     @Override
@@ -49,11 +47,5 @@ public class NonNullList<E> extends AbstractList<E> {
     @Override
     public int size() {
         return list.size();
-    }
-
-    @Override
-    public void clear() {
-        if (fill == null) super.clear();
-        else for (int i = 0; i < size(); i++) set(i, fill);
     }
 }

@@ -89,10 +89,6 @@ public class World {
         return found;
     }
 
-    public long func_82737_E() {
-        return time;
-    }
-
     public boolean func_72935_r() {
         return time % 24000 < 12000;
     }

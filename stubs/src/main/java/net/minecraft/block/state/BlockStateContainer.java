@@ -58,10 +58,5 @@ public class BlockStateContainer {
         public int hashCode() {
             return block.hashCode() * 31 + values.hashCode();
         }
-
-        @Override
-        public String toString() {
-            return block.getRegistryName() + (values.isEmpty() ? "" : values.toString());
-        }
     }
 }

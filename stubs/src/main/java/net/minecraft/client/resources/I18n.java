@@ -38,8 +38,4 @@ public class I18n {
     public static String func_135052_a(String key, Object... args) {
         return String.format(translate(key), args);
     }
-
-    public static boolean func_188566_a(String key) {
-        return !translate(key).equals(key);
-    }
 }

@@ -2,7 +2,6 @@
 package vazkii.botania.api.subtile;
 
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class SubTileEntity {
@@ -19,9 +18,5 @@ public class SubTileEntity {
 
     public World getWorld() {
         return supertile.func_145831_w();
-    }
-
-    public BlockPos getPos() {
-        return supertile.func_174877_v();
     }
 }
