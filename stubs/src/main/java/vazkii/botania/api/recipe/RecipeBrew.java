@@ -1,7 +1,6 @@
-// Stand-in for Botania's RecipeBrew: like a petal recipe, but brew containers in the handler are skipped.
+// Stand-in for Botania's RecipeBrew: matched as a petal recipe is, brew containers skipped.
 package vazkii.botania.api.recipe;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -20,17 +19,7 @@ public class RecipeBrew {
     }
 
     public boolean matches(IItemHandler inv) {
-        List<Object> left = new ArrayList<>(inputs);
-        for (int i = 0; i < inv.getSlots(); i++) {
-            ItemStack stack = inv.getStackInSlot(i);
-            if (stack.func_190926_b() || stack.func_77973_b() instanceof IBrewContainer) continue;
-            int found = -1;
-            for (int j = 0; j < left.size() && found < 0; j++)
-                if (Inputs.matches(left.get(j), stack)) found = j;
-            if (found < 0) return false;
-            left.remove(found);
-        }
-        return left.isEmpty();
+        return Inputs.matchAll(inputs, inv, true);
     }
 
     public Brew getBrew() {

@@ -1,7 +1,6 @@
-// Stand-in for Botania's RecipePetals: every non-empty stack of the handler takes one input, and none is left over.
+// Stand-in for Botania's RecipePetals.
 package vazkii.botania.api.recipe;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -18,17 +17,7 @@ public class RecipePetals {
     }
 
     public boolean matches(IItemHandler inv) {
-        List<Object> left = new ArrayList<>(inputs);
-        for (int i = 0; i < inv.getSlots(); i++) {
-            ItemStack stack = inv.getStackInSlot(i);
-            if (stack.func_190926_b()) continue;
-            int found = -1;
-            for (int j = 0; j < left.size() && found < 0; j++)
-                if (Inputs.matches(left.get(j), stack)) found = j;
-            if (found < 0) return false;
-            left.remove(found);
-        }
-        return left.isEmpty();
+        return Inputs.matchAll(inputs, inv, false);
     }
 
     public List<Object> getInputs() {
