@@ -1,23 +1,33 @@
 // Stand-in for Minecraft's client main: loads the mods, then plays a player's actions read from standard input, one per line.
 package net.minecraft.client.main;
 
-import java.util.*;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Scanner;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.*;
-import net.minecraft.inventory.*;
-import net.minecraft.item.*;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.*;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
-import net.minecraftforge.items.*;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
 
 import vazkii.botania.api.mana.IManaReceiver;
 import vazkii.botania.common.entity.EntitySpark;
@@ -28,7 +38,7 @@ public class Main {
     static final InventoryPlayer inv = player.field_71071_by;
     static final Minecraft mc = Minecraft.func_71410_x();
     static final List<EntitySpark> sparks = new ArrayList<>();
-    static String[] a;
+    static String[] words;
 
     public static void main(String[] args) throws Exception {
         Loader.load(Class.forName("brain.machinery.BotanicalMachinery"));
@@ -36,9 +46,9 @@ public class Main {
         mc.field_71439_g = player;
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
-            a = Arrays.copyOf(in.nextLine().trim().split("\\s+"), 7);
+            words = Arrays.copyOf(in.nextLine().trim().split("\\s+"), 7);
             try {
-                if (!a[0].isEmpty()) System.out.println(run());
+                if (!words[0].isEmpty()) System.out.println(run());
             } catch (Exception e) {
                 System.out.println("error: " + (e instanceof NumberFormatException ? "missing or bad number" : e.getMessage() == null ? e : e.getMessage()));
             }
@@ -48,14 +58,14 @@ public class Main {
     static String run() {
         ItemStack held = inv.func_70448_g();
         String out = "";
-        switch (a[0]) {
+        switch (words[0]) {
             case "hold":
-                Item item = need(ForgeRegistries.ITEMS.getValue(new ResourceLocation(String.valueOf(a[1]))), "such item " + a[1]);
-                inv.func_70299_a(inv.field_70461_c, new ItemStack(item, n(2, 1), n(3, 0)));
+                Item item = need(ForgeRegistries.ITEMS.getValue(new ResourceLocation(String.valueOf(words[1]))), "such item " + words[1]);
+                inv.func_70299_a(inv.field_70461_c, new ItemStack(item, number(2, 1), number(3, 0)));
                 return "holding " + inv.func_70448_g();
             case "select":
-                if (n(1) < 0 || n(1) > 8) return need(null, "hotbar slot " + a[1]);
-                inv.field_70461_c = n(1);
+                if (number(1) < 0 || number(1) > 8) return need(null, "hotbar slot " + words[1]);
+                inv.field_70461_c = number(1);
                 return "holding " + inv.func_70448_g();
             case "inv":
                 for (int i = 0; i < 36; i++)
@@ -87,20 +97,20 @@ public class Main {
                     if (s.func_75216_d()) out += " " + s.field_75222_d + "=" + s.func_75211_c();
                 return container().field_75151_b.size() + " slots:" + (out.isEmpty() ? " all empty" : out);
             case "put": {
-                Slot s = container().func_75139_a(n(1));
+                Slot s = container().func_75139_a(number(1));
                 ItemStack here = s.func_75211_c();
                 if (held.func_190926_b() || !s.func_75214_a(held) || !here.func_190926_b() && !(here.func_77969_a(held) && ItemStack.func_77970_a(here, held)))
                     return "slot refuses " + held;
-                int count = Math.min(n(2, held.func_190916_E()), Math.min(s.func_75219_a(), held.func_77976_d()) - here.func_190916_E());
+                int count = Math.min(number(2, held.func_190916_E()), Math.min(s.func_75219_a(), held.func_77976_d()) - here.func_190916_E());
                 if (count <= 0) return "slot is full";
                 ItemStack put = held.func_77979_a(count);
                 put.func_190917_f(here.func_190916_E());
                 s.func_75215_d(put);
-                out = "put " + count + ", slot " + a[1] + ": " + put;
+                out = "put " + count + ", slot " + words[1] + ": " + put;
                 break;
             }
             case "take": {
-                Slot s = container().func_75139_a(n(1));
+                Slot s = container().func_75139_a(number(1));
                 ItemStack copy = s.func_75211_c().func_77946_l();
                 int count = copy.func_190916_E();
                 inv.func_70441_a(copy);
@@ -108,40 +118,40 @@ public class Main {
                 break;
             }
             case "shift":
-                out = "moved " + container().func_82846_b(player, n(1));
+                out = "moved " + container().func_82846_b(player, number(1));
                 break;
             case "screen":
                 Gui.DRAWN.clear();
-                need(mc.field_71462_r, "screen open").func_73863_a(n(1, 0), n(2, 0), 0);
+                need(mc.field_71462_r, "screen open").func_73863_a(number(1, 0), number(2, 0), 0);
                 return String.join("\n", Gui.DRAWN);
             case "close":
             case "reload":
                 player.field_71070_bA = null;
                 mc.func_147108_a(null);
-                if (a[0].equals("close")) return "closed";
+                if (words[0].equals("close")) return "closed";
                 for (TileEntity t : new ArrayList<>(world.tiles.values()))
                     world.func_175690_a(t.func_174877_v(), TileEntity.func_190200_a(world, t.func_189515_b(new NBTTagCompound())));
                 return "reloaded " + world.tiles.size() + " tiles";
             case "insert": {
                 IItemHandler h = handler();
-                ItemStack in = held.func_77979_a(n(5, held.func_190916_E()));
-                int count = in.func_190916_E(), back = h.insertItem(n(4), in, false).func_190916_E();
+                ItemStack in = held.func_77979_a(number(5, held.func_190916_E()));
+                int count = in.func_190916_E(), back = h.insertItem(number(4), in, false).func_190916_E();
                 held.func_190917_f(back);
-                return "inserted " + (count - back) + ", slot " + a[4] + ": " + h.getStackInSlot(n(4));
+                return "inserted " + (count - back) + ", slot " + words[4] + ": " + h.getStackInSlot(number(4));
             }
             case "extract":
-                ItemStack got = handler().extractItem(n(4), n(5, 64), false);
+                ItemStack got = handler().extractItem(number(4), number(5, 64), false);
                 out = "extracted " + got;
                 inv.func_70441_a(got);
                 return out;
             case "mana":
                 IManaReceiver r = (IManaReceiver) need(tile() instanceof IManaReceiver ? tile() : null, "mana receiver there");
-                if (r.canRecieveManaFromBursts() && !r.isFull()) r.recieveMana(n(4));
+                if (r.canRecieveManaFromBursts() && !r.isFull()) r.recieveMana(number(4));
                 else out = "refused, ";
                 return out + "mana " + r.getCurrentMana();
             case "spark":
                 EntitySpark spark = new EntitySpark(world);
-                spark.func_70107_b(n(1) + 0.5, n(2) + 1.25, n(3) + 0.5);
+                spark.func_70107_b(number(1) + 0.5, number(2) + 1.25, number(3) + 0.5);
                 world.func_72838_d(spark);
                 for (EntitySpark other : sparks) {
                     spark.registerTransfer(other);
@@ -150,10 +160,10 @@ public class Main {
                 sparks.add(spark);
                 return "spark linked to " + (sparks.size() - 1);
             case "tick":
-                for (int i = 0; i < n(1, 1); i++) world.tick();
-                return "ticked " + n(1, 1);
+                for (int i = 0; i < number(1, 1); i++) world.tick();
+                return "ticked " + number(1, 1);
             default:
-                return need(null, "such action " + a[0]);
+                return need(null, "such action " + words[0]);
         }
         player.field_71070_bA.func_75142_b();
         return out;
@@ -164,16 +174,16 @@ public class Main {
         return t;
     }
 
-    static int n(int i) {
-        return Integer.parseInt(a[i]);
+    static int number(int i) {
+        return Integer.parseInt(words[i]);
     }
 
-    static int n(int i, int fallback) {
-        return a[i] == null ? fallback : n(i);
+    static int number(int i, int fallback) {
+        return words[i] == null ? fallback : number(i);
     }
 
     static BlockPos pos() {
-        return new BlockPos(n(1), n(2), n(3));
+        return new BlockPos(number(1), number(2), number(3));
     }
 
     static TileEntity tile() {

@@ -34,7 +34,7 @@ public class Loader {
         activeModId = modId;
     }
 
-    /** Loading is done once a run; a second call with the same classes does nothing. */
+    /** Loading is done once a run; later calls do nothing. */
     public static synchronized void load(Class<?>... modClasses) throws ReflectiveOperationException {
         if (!loaded.isEmpty()) return;
         Items.field_190931_a.getClass();
