@@ -4,6 +4,7 @@ package net.minecraft.tileentity;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
@@ -48,7 +49,8 @@ public abstract class TileEntity {
     }
 
     public int func_145832_p() {
-        return field_145850_b.func_180495_p(field_174879_c).func_177230_c().func_176201_c(field_145850_b.func_180495_p(field_174879_c));
+        IBlockState state = field_145850_b.func_180495_p(field_174879_c);
+        return state.func_177230_c().func_176201_c(state);
     }
 
     public boolean func_145837_r() {
