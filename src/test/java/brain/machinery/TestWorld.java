@@ -1,12 +1,15 @@
 package brain.machinery;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.IContainerListener;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
@@ -47,6 +50,20 @@ public class TestWorld {
 
     public static void put(Container container, int slot, String name, int count, int damage) {
         container.func_75139_a(slot).func_75215_d(stack(name, count, damage));
+    }
+
+    /** A second player's listener on container: the last value sent on each key. */
+    public static Map<Integer, Integer> listen(Container container) {
+        Map<Integer, Integer> sent = new HashMap<>();
+        container.func_75132_a(new IContainerListener() {
+            public void func_71111_a(Container c, int slot, ItemStack stack) {
+            }
+
+            public void func_71112_a(Container c, int key, int value) {
+                sent.put(key, value);
+            }
+        });
+        return sent;
     }
 
     @SuppressWarnings("unchecked")

@@ -107,14 +107,15 @@ public class ContainerBase<T extends TileInventory> extends Container {
 				int storage = storageTile.getStorage();
 				if (lastStorage != storage) {
 					sendProgressBarFullInteger(listener, 100, storage);
-					lastStorage = storage;
 				}
 			}
 			if (lastProgress != tile.progress) {
 				listener.func_71112_a(this, 10, tile.progress);
-				lastProgress = tile.progress;
 			}
 		}
+		if (tile instanceof IManaStorage)
+			lastStorage = ((IManaStorage) tile).getStorage();
+		lastProgress = tile.progress;
 	}
 
 

@@ -60,9 +60,9 @@ public class ContainerMechanicalApothecary extends ContainerBase<TileMechanicalA
 				listener.func_71112_a(this, 11, tile.fluidTank.getFluidAmount() == 0 ?
 						-1 : tile.fluidTank.getFluid().getFluid() == FluidRegistry.WATER ?
 						tile.fluidTank.getFluidAmount() : 10000 + tile.fluidTank.getFluidAmount());
-				lastFluidAmount = tile.fluidTank.getFluidAmount();
 			}
 		}
+		lastFluidAmount = tile.fluidTank.getFluidAmount();
 	}
 
 	@Override

@@ -38,10 +38,10 @@ public class ContainerMechanicalDaisy extends ContainerBase<TileMechanicalDaisy>
 			for (int i = 0; i < 8; i++) {
 				if (lastProgress[i] != tile.progress[i]) {
 					listener.func_71112_a(this, 11 + i, tile.progress[i]);
-					lastProgress[i] = tile.progress[i];
 				}
 			}
 		}
+		System.arraycopy(tile.progress, 0, lastProgress, 0, 8);
 	}
 
 	@Override

@@ -54,6 +54,11 @@ public abstract class TileInventory extends TileEntity implements ISidedInventor
                     return ItemStack.field_190927_a;
                 else return super.extractItem(slot, amount, simulate);
             }
+
+            @Override
+            protected void onContentsChanged(int slot) {
+                TileInventory.this.func_70296_d();
+            }
         };
     }
 

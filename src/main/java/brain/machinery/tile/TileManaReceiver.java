@@ -53,6 +53,7 @@ public abstract class TileManaReceiver extends TileInventory implements IManaSto
 		// Only the upper bound is applied: 999,000 plus 5,000 with capacity 1,000,000 stores
 		// 1,000,000.
 		storage = Math.min(storage + value, capacity);
+		func_70296_d();
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import static brain.machinery.TestWorld.stack;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import brain.machinery.BotanicalMachinery;
 import brain.machinery.TestWorld;
@@ -44,6 +45,16 @@ class SharedRulesTest {
         assertEquals("1x botania:spreader@0", generator.insertItem(5, stack("botania:spreader", 1, 0), false).toString());
         assertEquals("empty", generator.insertItem(0, stack("minecraft:stone", 1, 0), false).toString());
         assertEquals("empty", generator.extractItem(0, 1, false).toString());
+
+        // What a hopper moves marks the tile to be saved.
+        boolean[] dirty = {false};
+        hopper(new TileMechanicalPool() {
+            @Override
+            public void func_70296_d() {
+                dirty[0] = true;
+            }
+        }).insertItem(0, stack("minecraft:iron_ingot", 1, 0), false);
+        assertTrue(dirty[0]);
     }
 
     @Test

@@ -27,9 +27,11 @@ class TileMechanicalApothecaryTest {
         for (int i = 0; i < 4; i++)
             put(container, i, "botania:petal", 1, petals[i]);
         put(container, 16, "minecraft:wheat_seeds", 1, 0);
+        java.util.Map<Integer, Integer> second = TestWorld.listen(container);
         game.tick(100);
         assertEquals("1x botania:specialflower@0 {type=\"daybloom\"}", in(container, 17));
         assertEquals(0, apothecary.getFluidAmount());
+        assertEquals(-1, second.get(11));
 
         apothecary.fluidTank.fill(new net.minecraftforge.fluids.FluidStack(net.minecraftforge.fluids.FluidRegistry.LAVA, 2000), true);
         for (int i = 0; i < 4; i++)

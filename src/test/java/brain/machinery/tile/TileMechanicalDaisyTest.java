@@ -23,7 +23,9 @@ class TileMechanicalDaisyTest {
         put(container, 0, "minecraft:stone", 1, 0);
         put(container, 1, "minecraft:stone", 1, 0);
         put(container, 2, "minecraft:log", 1, 2);
+        java.util.Map<Integer, Integer> second = TestWorld.listen(container);
         game.tick(99);
+        assertEquals(99, second.get(11));
         assertEquals("empty", in(container, 8));
         game.tick(1);
         assertEquals("2x botania:livingrock@0", in(container, 8));

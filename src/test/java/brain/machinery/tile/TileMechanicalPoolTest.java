@@ -20,8 +20,10 @@ class TileMechanicalPoolTest {
         TileMechanicalPool pool = game.tile(TestWorld.POS);
         pool.recieveMana(10_000);
         put(container, 0, "minecraft:iron_ingot", 2, 0);
+        java.util.Map<Integer, Integer> second = TestWorld.listen(container);
         game.tick(100);
         assertEquals("1x botania:manaresource@0", in(container, 2));
+        assertEquals(7_000, second.get(101));
         assertEquals("1x minecraft:iron_ingot@0", in(container, 0));
         assertEquals(7_000, pool.getStorage());
 
