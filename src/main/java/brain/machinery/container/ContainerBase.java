@@ -123,7 +123,7 @@ public class ContainerBase<T extends TileInventory> extends Container {
 	public void func_75137_b(int key, int value) {
 		if (tile instanceof IManaStorage) {
 			IManaStorage storageTile = (IManaStorage) tile;
-			updateProgressBarFullInteger(100, key, value, storageTile::setStorage, value1 -> storageTile.setStorage(storageTile.getStorage() + value1));
+			updateProgressBarFullInteger(100, key, value, storageTile::setStorage, amount -> storageTile.setStorage(storageTile.getStorage() + amount));
 		}
 		if (key == 10) {
 			tile.progress = value;
@@ -137,8 +137,8 @@ public class ContainerBase<T extends TileInventory> extends Container {
 		// 32767 + 3398.
 		listener.func_71112_a(this, id, value / 131068);
 		//         65536*2-4
-		int in2 = value % 131068;
-		listener.func_71112_a(this, id + 1 + in2 / 32767, in2 % 32767);
+		int remainder = value % 131068;
+		listener.func_71112_a(this, id + 1 + remainder / 32767, remainder % 32767);
 	}
 
 	/**

@@ -18,15 +18,15 @@ public class GuiFlowerGenerator extends GuiBase<ContainerFlowerGenerator> {
 	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		super.func_146976_a(partialTicks, mouseX, mouseY);
 		//Flowers
-		for (int xX = 0; xX < 2; xX++) {
+		for (int i = 0; i < 2; i++) {
 			// Slots 4 and 5 get an overlay only while empty, laid out left to right 18 apart.
-			if (container.tile.func_70301_a(4 + xX).func_190926_b())
-				this.func_73729_b(x + 134 + xX * 18, y + 19, field_146999_f + xX * 18, 0, 16, 16);
+			if (container.tile.func_70301_a(4 + i).func_190926_b())
+				this.func_73729_b(x + 134 + i * 18, y + 19, field_146999_f + i * 18, 0, 16, 16);
 		}
-		for (int xX = 0; xX < 2; xX++) {
+		for (int i = 0; i < 2; i++) {
 			// Slots 6 and 7 run right to left, so slot 6 sits at x + 152 and slot 7 at x + 134.
-			if (container.tile.func_70301_a(6 + xX).func_190926_b())
-				this.func_73729_b(x + 152 - xX * 18, y + 37, field_146999_f + 18 - xX * 18, 18, 16, 16);
+			if (container.tile.func_70301_a(6 + i).func_190926_b())
+				this.func_73729_b(x + 152 - i * 18, y + 37, field_146999_f + 18 - i * 18, 18, 16, 16);
 		}
 		//Help
 		this.func_73729_b(x + field_146999_f - 15, y + 8, field_146999_f, 36, 7, 7);
@@ -51,8 +51,8 @@ public class GuiFlowerGenerator extends GuiBase<ContainerFlowerGenerator> {
 			List<String> tooltips = new ArrayList<String>();
 			// Each slash-separated part goes through func_78271_c on its own at 120, so a slash
 			// always starts a new group.
-			String[] ss = I18n.func_135052_a("gui.info.flower_generation").split("/");
-			for (String info : ss) tooltips.addAll(field_146289_q.func_78271_c(info, 120));
+			String[] parts = I18n.func_135052_a("gui.info.flower_generation").split("/");
+			for (String info : parts) tooltips.addAll(field_146289_q.func_78271_c(info, 120));
 			drawHoveringText(tooltips, mouseX, mouseY, field_146289_q);
 		}
 	}

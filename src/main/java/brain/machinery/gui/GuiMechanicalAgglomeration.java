@@ -6,8 +6,8 @@ import brain.machinery.tile.TileMechanicalAgglomeration;
 import net.minecraft.entity.player.InventoryPlayer;
 
 public class GuiMechanicalAgglomeration extends GuiBase<ContainerMechanicalAgglomeration> {
-	public GuiMechanicalAgglomeration(InventoryPlayer inventoryPlayer, TileMechanicalAgglomeration pool) {
-		super(new ContainerMechanicalAgglomeration(inventoryPlayer, pool), "mechanical_agglomeration.png");
+	public GuiMechanicalAgglomeration(InventoryPlayer inventoryPlayer, TileMechanicalAgglomeration agglomeration) {
+		super(new ContainerMechanicalAgglomeration(inventoryPlayer, agglomeration), "mechanical_agglomeration.png");
 		// Overrides the value set by super; the centring in GuiBase reads it on every frame.
 		field_147000_g = 195;
 	}

@@ -6,8 +6,8 @@ import brain.machinery.tile.TileMechanicalBrewery;
 import net.minecraft.entity.player.InventoryPlayer;
 
 public class GuiMechanicalBrewery extends GuiBase<ContainerMechanicalBrewery> {
-	public GuiMechanicalBrewery(InventoryPlayer inventoryPlayer, TileMechanicalBrewery pool) {
-		super(new ContainerMechanicalBrewery(inventoryPlayer, pool), "mechanical_brewery.png");
+	public GuiMechanicalBrewery(InventoryPlayer inventoryPlayer, TileMechanicalBrewery brewery) {
+		super(new ContainerMechanicalBrewery(inventoryPlayer, brewery), "mechanical_brewery.png");
 		// Only the height is overridden; the mana bar position still follows field_146999_f from
 		// super.
 		field_147000_g = 192;

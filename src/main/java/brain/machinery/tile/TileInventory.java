@@ -142,20 +142,20 @@ public abstract class TileInventory extends TileEntity implements ISidedInventor
         // below is reset to the empty stack.
         if (index >= handler.getSlots() || handler.getStackInSlot(index).func_190926_b())
             return ItemStack.field_190927_a;
-        ItemStack outlet = handler.getStackInSlot(index).func_77979_a(count);
+        ItemStack removed = handler.getStackInSlot(index).func_77979_a(count);
 
         if (handler.getStackInSlot(index).func_190916_E() <= 0)
             handler.setStackInSlot(index, ItemStack.field_190927_a);
 
-        return outlet;
+        return removed;
     }
 
     @Override
     public @NotNull ItemStack func_70304_b(int index) {
         // Hands back the held stack and leaves the slot empty.
-        ItemStack outlet = handler.getStackInSlot(index);
+        ItemStack removed = handler.getStackInSlot(index);
         handler.setStackInSlot(index, ItemStack.field_190927_a);
-        return outlet;
+        return removed;
     }
 
     @Override

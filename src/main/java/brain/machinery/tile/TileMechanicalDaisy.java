@@ -14,17 +14,17 @@ import vazkii.botania.api.recipe.RecipePureDaisy;
 
 public class TileMechanicalDaisy extends TileInventory implements ITickable {
 
-	private static final Method method;
+	private static final Method isOreDict;
 	static {
 		// isOreDict is fetched with getDeclaredMethod and made accessible once here; any failure
-		// leaves method null.
+		// leaves isOreDict null.
 		Method search = null;
 		try {
 			search = RecipePureDaisy.class.getDeclaredMethod("isOreDict", ItemStack.class, String.class);
 			search.setAccessible(true);
 		} catch(Throwable e) {
 		}
-		method = search;
+		isOreDict = search;
 	}
 
 	/**
@@ -49,11 +49,11 @@ public class TileMechanicalDaisy extends TileInventory implements ITickable {
 					}
 				} else if (input instanceof String) {
 					try {
-						// With method null, recipes whose input is an ore name never match.
-						if (method != null) {
+						// With isOreDict null, recipes whose input is an ore name never match.
+						if (isOreDict != null) {
 							// Exceptions from the call are ignored, and the search moves on to the
 							// next recipe.
-							if ((boolean) method.invoke(recipe, stack, input)) {
+							if ((boolean) isOreDict.invoke(recipe, stack, input)) {
 								return recipe;
 							}
 						}
