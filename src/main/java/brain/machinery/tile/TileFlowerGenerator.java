@@ -244,7 +244,7 @@ public class TileFlowerGenerator extends TileInventory implements IManaStoragePo
     @Override
     public int getAvailableSpaceForMana() {
         // The result is never negative; for example, capacity 10000 with storage 2500 leaves 7500.
-        return Math.max(Math.max(0, getCapacity() - getStorage()), 0);
+        return Math.max(0, getCapacity() - getStorage());
     }
 
     @Override
@@ -253,8 +253,7 @@ public class TileFlowerGenerator extends TileInventory implements IManaStoragePo
         // none or several give null.
         List<Entity> sparks = field_145850_b.func_175647_a(Entity.class, new AxisAlignedBB(field_174879_c.func_177958_n(), field_174879_c.func_177956_o() + 1, field_174879_c.func_177952_p(), field_174879_c.func_177958_n() + 1, field_174879_c.func_177956_o() + 2, field_174879_c.func_177952_p() + 1), e -> e instanceof ISparkEntity);
         if (sparks.size() == 1) {
-            Entity e = sparks.get(0);
-            return (ISparkEntity) e;
+            return (ISparkEntity) sparks.get(0);
         }
         return null;
     }

@@ -101,7 +101,7 @@ public class TileManaBattery extends TileInventory implements IManaStoragePool, 
 	@Override
 	public int getAvailableSpaceForMana()
 	{
-		return Math.max(Math.max(0,getCapacity() - getStorage()),0);
+		return Math.max(0, getCapacity() - getStorage());
 	}
 	//ISparkAttachable BEGIN//
 	@Override
@@ -118,8 +118,7 @@ public class TileManaBattery extends TileInventory implements IManaStoragePool, 
 				entity -> entity instanceof ISparkEntity);
 		// No spark there, or several, both give null.
 		if (sparks.size() == 1) {
-			Entity e = sparks.get(0);
-			return (ISparkEntity) e;
+			return (ISparkEntity) sparks.get(0);
 		}
 		return null;
 	}
@@ -155,7 +154,7 @@ public class TileManaBattery extends TileInventory implements IManaStoragePool, 
 	public int getStorage() {
 		// When bit value 4 of func_145832_p() is set, this reports half capacity (5,000,000)
 		// whatever is stored.
-		return (func_145832_p() &(4)) > 0 ? this.getCapacity() / 2 : this.storage;
+		return (func_145832_p() & 4) > 0 ? this.getCapacity() / 2 : this.storage;
 	}
 
 	@Override
@@ -173,7 +172,7 @@ public class TileManaBattery extends TileInventory implements IManaStoragePool, 
 		return false;
 	}
 
-	public net.minecraft.item.EnumDyeColor getColor() {
+	public EnumDyeColor getColor() {
 		return EnumDyeColor.WHITE;
 	}
 

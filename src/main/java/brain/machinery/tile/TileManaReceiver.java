@@ -111,7 +111,7 @@ public abstract class TileManaReceiver extends TileInventory implements IManaSto
 
 	@Override
 	public int getAvailableSpaceForMana() {
-		return Math.max(Math.max(0,getCapacity() - getStorage()),0);
+		return Math.max(0, getCapacity() - getStorage());
 	}
 
 	@Override
@@ -128,8 +128,7 @@ public abstract class TileManaReceiver extends TileInventory implements IManaSto
 						field_174879_c.func_177952_p() + 1),
 				entity -> entity instanceof ISparkEntity);
 		if (sparks.size() == 1) {
-			Entity e = sparks.get(0);
-			return (ISparkEntity) e;
+			return (ISparkEntity) sparks.get(0);
 		}
 		return null;
 	}
